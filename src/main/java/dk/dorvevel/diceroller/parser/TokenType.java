@@ -1,0 +1,18 @@
+package dk.dorvevel.diceroller.parser;
+
+public enum TokenType {
+  LEFT_PARENTHESIS,
+  RIGHT_PARENTHESIS,
+  PLUS,
+  MINUS,
+  STAR,
+  SLASH,
+  PERCENT,
+  DOUBLE_STAR,
+  STRING,
+  /**
+   * EOF marks the end of input so the parser can stop without checking bounds.
+   */
+  NUMBER,
+  EOF
+}
