@@ -1,0 +1,27 @@
+package dk.dorvevel.diceroller.parser;
+
+import static org.junit.jupiter.api.Assertions.*;
+
+import dk.dorvevel.diceroller.framework.nodes.Node;
+import java.util.List;
+import org.junit.jupiter.api.Test;
+
+class ParserTest {
+
+  static Node parse(String input) {
+    return new Parser(Lexer.tokenize(input)).parse();
+  }
+
+  @Test
+  void evaluatesArithmetic() {
+    Node node = parse("-(2 + 3) * 4 / 8 + 7 % 3 - -2 ** 3 ** 2");
+    assertEquals(510.5f, node.evaluate());
+  }
+
+  @Test
+  void rejectsBadInput() {
+    for (String input : List.of("", "2 $ 3", "(2 + 3", "2 3")) {
+      assertThrows(IllegalArgumentException.class, () -> parse(input), input);
+    }
+  }
+}
