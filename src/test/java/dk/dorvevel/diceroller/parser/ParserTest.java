@@ -16,6 +16,9 @@ class ParserTest {
   void evaluatesArithmetic() {
     Node node = parse("-(2 + 3) * 4 / 8 + 7 % 3 - -2 ** 3 ** 2");
     assertEquals(510.5f, node.evaluate());
+    assertEquals("((((-(2.0 + 3.0) * 4.0) / 8.0) + (7.0 % 3.0)) - -(2.0 ** (3.0 ** 2.0)))",
+        node.createPrintableString());
+    assertEquals(node.createPrintableString(), node.createResultingString());
   }
 
   @Test

@@ -43,14 +43,12 @@ public class NegateNode implements Node {
    */
   @Override
   public String createPrintableString() {
-    // This shows the already negated result with another minus, so -5 from a child of 5 prints as
-    // "--5.0".
-    return "-" + this.result;
+    return "-" + this.value.createPrintableString();
   }
 
   @Override
   public String createResultingString() {
-    return "-" + this.result;
+    return "-" + this.value.createResultingString();
   }
 
   @Override
