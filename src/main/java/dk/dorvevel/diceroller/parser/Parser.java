@@ -2,8 +2,12 @@ package dk.dorvevel.diceroller.parser;
 
 import static dk.dorvevel.diceroller.parser.TokenType.*;
 
+import dk.dorvevel.diceroller.framework.dies.NormalDice;
+import dk.dorvevel.diceroller.framework.modifiers.KeepModifier;
+import dk.dorvevel.diceroller.framework.modifiers.Modifier;
 import dk.dorvevel.diceroller.framework.nodes.*;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Supplier;
 
@@ -55,11 +59,26 @@ public class Parser {
     if (current().type() != NUMBER) {
       throw expected("a number or '('");
     }
-    return new NumberNode(number());
+    int count = number();
+    if (!accept("d")) {
+      return new NumberNode(count);
+    }
+    NormalDice dice = new NormalDice(number());
+    List<Modifier> modifiers = new ArrayList<>();
+    while (accept("k")) {
+      modifiers.add(new KeepModifier(number()));
+    }
+    return new DiceNode(count, dice, modifiers);
   }
 
   private int number() {
     return Integer.parseInt(expect(NUMBER).text());
+  }
+
+  private boolean accept(String letter) {
+    boolean found = current().text().equals(letter);
+    this.position += found ? 1 : 0;
+    return found;
   }
 
   private Token current() {
