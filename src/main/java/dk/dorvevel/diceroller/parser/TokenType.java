@@ -10,9 +10,9 @@ public enum TokenType {
   PERCENT,
   DOUBLE_STAR,
   STRING,
+  NUMBER,
   /**
    * EOF marks the end of input so the parser can stop without checking bounds.
    */
-  NUMBER,
   EOF
 }
